@@ -12,7 +12,6 @@ import org.objectweb.fractal.julia.control.content.SuperControllerNotifierFcItf;
 import org.objectweb.fractal.julia.factory.Template;
 import org.objectweb.fractal.julia.factory.TemplateFcItf;
 import org.objectweb.fractal.julia.type.BasicInterfaceType;
-import org.objectweb.fractal.juliac.runtime.MembraneInitializer;
 
 /**
  * Builds the membrane of a primitive template: same component, binding, super and name interfaces
