@@ -44,7 +44,7 @@ public class parametricPrimitive extends MembraneInitializer {
 	  
 	    // The other controller interfaces take this interface object as their owner, so it must be
 	    // built and put in ic first.
-	    Component proxyForCompCtrl = (Component) componentItf;
+	    Component proxyForCompCtrl = componentItf;
 
       ctrl = getFcController(ic, content, BindingController.class);
 	      	{

@@ -41,7 +41,7 @@ public class primitiveTemplate extends MembraneInitializer {
 	  
 	    // Later interfaces are owned by this component interface, so it must be created and
 	    // registered before them.
-	    Component proxyForCompCtrl = (Component) componentItf;
+	    Component proxyForCompCtrl = componentItf;
 
       ctrl = getFcController(ic, content, BindingController.class);
 	      	{
